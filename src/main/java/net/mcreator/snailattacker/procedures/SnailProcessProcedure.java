@@ -113,7 +113,7 @@ public class SnailProcessProcedure {
 			// When no living entity is within 2.5 blocks of the snail's position (a 5x5x5 box),
 			// the cave ambient sound plays there. The player itself counts, so the sound stops
 			// once the snail is close.
-			if (!world.m_6443_(LivingEntity.class,
+			if (world.m_6443_(LivingEntity.class,
 					new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(
 							new Vec3(((entity instanceof LivingEntity _livEnt32 ? _livEnt32.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_X.get()) : false)
 									? (entity instanceof LivingEntity _livEnt33 ? _livEnt33.m_21051_(SnailattackerModAttributes.SNAIL_X.get()).m_22115_() : 0)
