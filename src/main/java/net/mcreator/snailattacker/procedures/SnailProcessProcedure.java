@@ -8,10 +8,8 @@ import net.mcreator.snailattacker.init.SnailattackerModAttributes;
 import net.mcreator.snailattacker.init.SnailattackerModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -74,7 +72,7 @@ public class SnailProcessProcedure {
 			// Only a ServerLevel can broadcast particles. On any other LevelAccessor this marker
 			// is skipped. The 0.5 lifts the particle half a block above the stored Y.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SnailattackerModParticleTypes.SNAIL.get()), ((entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_X.get()) : false)
+				_level.m_8767_(SnailattackerModParticleTypes.SNAIL.get(), ((entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_X.get()) : false)
 						? (entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21051_(SnailattackerModAttributes.SNAIL_X.get()).m_22115_() : 0)
 						: 0) / 10, 0.5 + ((entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_Y.get()) : false)
 								? (entity instanceof LivingEntity _livEnt17 ? _livEnt17.m_21051_(SnailattackerModAttributes.SNAIL_Y.get()).m_22115_() : 0)
@@ -96,7 +94,7 @@ public class SnailProcessProcedure {
 									? (entity instanceof LivingEntity _livEnt25 ? _livEnt25.m_21051_(SnailattackerModAttributes.SNAIL_Z.get()).m_22115_() : 0)
 									: 0)
 									/ 10),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.grass.step")), SoundSource.NEUTRAL, 2, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.grass.step")), SoundSource.NEUTRAL, 2, 1);
 				} else {
 					_level.m_7785_((((entity instanceof LivingEntity _livEnt26 ? _livEnt26.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_X.get()) : false)
 							? (entity instanceof LivingEntity _livEnt27 ? _livEnt27.m_21051_(SnailattackerModAttributes.SNAIL_X.get()).m_22115_() : 0)
@@ -107,7 +105,7 @@ public class SnailProcessProcedure {
 							(((entity instanceof LivingEntity _livEnt30 ? _livEnt30.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_Z.get()) : false)
 									? (entity instanceof LivingEntity _livEnt31 ? _livEnt31.m_21051_(SnailattackerModAttributes.SNAIL_Z.get()).m_22115_() : 0)
 									: 0) / 10),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.grass.step")), SoundSource.NEUTRAL, 2, 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.grass.step")), SoundSource.NEUTRAL, 2, 1, false);
 				}
 			}
 			// When no living entity is within 2.5 blocks of the snail's position (a 5x5x5 box),
@@ -140,7 +138,7 @@ public class SnailProcessProcedure {
 									? (entity instanceof LivingEntity _livEnt43 ? _livEnt43.m_21051_(SnailattackerModAttributes.SNAIL_Z.get()).m_22115_() : 0)
 									: 0)
 									/ 10),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ambient.cave")), SoundSource.HOSTILE, 1, -1);
+							ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ambient.cave")), SoundSource.HOSTILE, 1, -1);
 				} else {
 					_level.m_7785_((((entity instanceof LivingEntity _livEnt44 ? _livEnt44.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_X.get()) : false)
 							? (entity instanceof LivingEntity _livEnt45 ? _livEnt45.m_21051_(SnailattackerModAttributes.SNAIL_X.get()).m_22115_() : 0)
@@ -151,7 +149,7 @@ public class SnailProcessProcedure {
 							(((entity instanceof LivingEntity _livEnt48 ? _livEnt48.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_Z.get()) : false)
 									? (entity instanceof LivingEntity _livEnt49 ? _livEnt49.m_21051_(SnailattackerModAttributes.SNAIL_Z.get()).m_22115_() : 0)
 									: 0) / 10),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ambient.cave")), SoundSource.HOSTILE, 1, -1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ambient.cave")), SoundSource.HOSTILE, 1, -1, false);
 				}
 			}
 			// The living entity nearest the snail within a 1-block box has its health set to 0.
@@ -255,7 +253,7 @@ public class SnailProcessProcedure {
 											? (entity instanceof LivingEntity _livEnt87 ? _livEnt87.m_21051_(SnailattackerModAttributes.SNAIL_Z.get()).m_22115_() : 0)
 											: 0)
 											/ 10),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.crop.break")), SoundSource.HOSTILE, 2, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.crop.break")), SoundSource.HOSTILE, 2, 1);
 						} else {
 							_level.m_7785_((((entity instanceof LivingEntity _livEnt88 ? _livEnt88.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_X.get()) : false)
 									? (entity instanceof LivingEntity _livEnt89 ? _livEnt89.m_21051_(SnailattackerModAttributes.SNAIL_X.get()).m_22115_() : 0)
@@ -266,7 +264,7 @@ public class SnailProcessProcedure {
 									(((entity instanceof LivingEntity _livEnt92 ? _livEnt92.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_Z.get()) : false)
 											? (entity instanceof LivingEntity _livEnt93 ? _livEnt93.m_21051_(SnailattackerModAttributes.SNAIL_Z.get()).m_22115_() : 0)
 											: 0) / 10),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.crop.break")), SoundSource.HOSTILE, 2, 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.crop.break")), SoundSource.HOSTILE, 2, 1, false);
 						}
 					}
 					// Level event 2001 plays the break particles and sound for the given block
@@ -345,7 +343,7 @@ public class SnailProcessProcedure {
 											? (entity instanceof LivingEntity _livEnt123 ? _livEnt123.m_21051_(SnailattackerModAttributes.SNAIL_Z.get()).m_22115_() : 0)
 											: 0)
 											/ 10),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.crop.plant")), SoundSource.HOSTILE, 2, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.crop.plant")), SoundSource.HOSTILE, 2, 1);
 						} else {
 							_level.m_7785_((((entity instanceof LivingEntity _livEnt124 ? _livEnt124.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_X.get()) : false)
 									? (entity instanceof LivingEntity _livEnt125 ? _livEnt125.m_21051_(SnailattackerModAttributes.SNAIL_X.get()).m_22115_() : 0)
@@ -356,7 +354,7 @@ public class SnailProcessProcedure {
 									(((entity instanceof LivingEntity _livEnt128 ? _livEnt128.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_Z.get()) : false)
 											? (entity instanceof LivingEntity _livEnt129 ? _livEnt129.m_21051_(SnailattackerModAttributes.SNAIL_Z.get()).m_22115_() : 0)
 											: 0) / 10),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.crop.plant")), SoundSource.HOSTILE, 2, 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.crop.plant")), SoundSource.HOSTILE, 2, 1, false);
 						}
 					}
 					world.m_46796_(2001, BlockPos.m_274561_(((entity instanceof LivingEntity _livEnt130 ? _livEnt130.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_X.get()) : false)
@@ -434,7 +432,7 @@ public class SnailProcessProcedure {
 											? (entity instanceof LivingEntity _livEnt161 ? _livEnt161.m_21051_(SnailattackerModAttributes.SNAIL_Z.get()).m_22115_() : 0)
 											: 0)
 											/ 10),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.crop.plant")), SoundSource.HOSTILE, 2, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.crop.plant")), SoundSource.HOSTILE, 2, 1);
 						} else {
 							_level.m_7785_((((entity instanceof LivingEntity _livEnt162 ? _livEnt162.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_X.get()) : false)
 									? (entity instanceof LivingEntity _livEnt163 ? _livEnt163.m_21051_(SnailattackerModAttributes.SNAIL_X.get()).m_22115_() : 0)
@@ -445,7 +443,7 @@ public class SnailProcessProcedure {
 									(((entity instanceof LivingEntity _livEnt166 ? _livEnt166.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_Z.get()) : false)
 											? (entity instanceof LivingEntity _livEnt167 ? _livEnt167.m_21051_(SnailattackerModAttributes.SNAIL_Z.get()).m_22115_() : 0)
 											: 0) / 10),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.crop.plant")), SoundSource.HOSTILE, 2, 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.crop.plant")), SoundSource.HOSTILE, 2, 1, false);
 						}
 					}
 					world.m_46796_(2001, BlockPos.m_274561_(((entity instanceof LivingEntity _livEnt168 ? _livEnt168.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_X.get()) : false)
@@ -578,7 +576,7 @@ public class SnailProcessProcedure {
 												? (entity instanceof LivingEntity _livEnt223 ? _livEnt223.m_21051_(SnailattackerModAttributes.SNAIL_Z.get()).m_22115_() : 0)
 												: 0)
 												/ 10),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.crop.break")), SoundSource.HOSTILE, 2, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.crop.break")), SoundSource.HOSTILE, 2, 1);
 							} else {
 								_level.m_7785_((((entity instanceof LivingEntity _livEnt224 ? _livEnt224.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_X.get()) : false)
 										? (entity instanceof LivingEntity _livEnt225 ? _livEnt225.m_21051_(SnailattackerModAttributes.SNAIL_X.get()).m_22115_() : 0)
@@ -589,7 +587,7 @@ public class SnailProcessProcedure {
 										(((entity instanceof LivingEntity _livEnt228 ? _livEnt228.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_Z.get()) : false)
 												? (entity instanceof LivingEntity _livEnt229 ? _livEnt229.m_21051_(SnailattackerModAttributes.SNAIL_Z.get()).m_22115_() : 0)
 												: 0) / 10),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.crop.break")), SoundSource.HOSTILE, 2, 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.crop.break")), SoundSource.HOSTILE, 2, 1, false);
 							}
 						}
 						world.m_46796_(2001, BlockPos.m_274561_(((entity instanceof LivingEntity _livEnt230 ? _livEnt230.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_X.get()) : false)
@@ -663,7 +661,7 @@ public class SnailProcessProcedure {
 											? (entity instanceof LivingEntity _livEnt261 ? _livEnt261.m_21051_(SnailattackerModAttributes.SNAIL_Z.get()).m_22115_() : 0)
 											: 0)
 											/ 10),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.crop.break")), SoundSource.HOSTILE, 2, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.crop.break")), SoundSource.HOSTILE, 2, 1);
 						} else {
 							_level.m_7785_((((entity instanceof LivingEntity _livEnt262 ? _livEnt262.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_X.get()) : false)
 									? (entity instanceof LivingEntity _livEnt263 ? _livEnt263.m_21051_(SnailattackerModAttributes.SNAIL_X.get()).m_22115_() : 0)
@@ -674,7 +672,7 @@ public class SnailProcessProcedure {
 									(((entity instanceof LivingEntity _livEnt266 ? _livEnt266.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_Z.get()) : false)
 											? (entity instanceof LivingEntity _livEnt267 ? _livEnt267.m_21051_(SnailattackerModAttributes.SNAIL_Z.get()).m_22115_() : 0)
 											: 0) / 10),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.crop.break")), SoundSource.HOSTILE, 2, 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.crop.break")), SoundSource.HOSTILE, 2, 1, false);
 						}
 					}
 					world.m_46796_(2001, BlockPos.m_274561_(((entity instanceof LivingEntity _livEnt268 ? _livEnt268.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_X.get()) : false)
@@ -741,7 +739,7 @@ public class SnailProcessProcedure {
 											? (entity instanceof LivingEntity _livEnt297 ? _livEnt297.m_21051_(SnailattackerModAttributes.SNAIL_Z.get()).m_22115_() : 0)
 											: 0)
 											/ 10),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.crop.plant")), SoundSource.HOSTILE, 2, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.crop.plant")), SoundSource.HOSTILE, 2, 1);
 						} else {
 							_level.m_7785_((((entity instanceof LivingEntity _livEnt298 ? _livEnt298.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_X.get()) : false)
 									? (entity instanceof LivingEntity _livEnt299 ? _livEnt299.m_21051_(SnailattackerModAttributes.SNAIL_X.get()).m_22115_() : 0)
@@ -752,7 +750,7 @@ public class SnailProcessProcedure {
 									(((entity instanceof LivingEntity _livEnt302 ? _livEnt302.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_Z.get()) : false)
 											? (entity instanceof LivingEntity _livEnt303 ? _livEnt303.m_21051_(SnailattackerModAttributes.SNAIL_Z.get()).m_22115_() : 0)
 											: 0) / 10),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.crop.plant")), SoundSource.HOSTILE, 2, 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.crop.plant")), SoundSource.HOSTILE, 2, 1, false);
 						}
 					}
 					world.m_46796_(2001, BlockPos.m_274561_(((entity instanceof LivingEntity _livEnt304 ? _livEnt304.m_21204_().m_22171_(SnailattackerModAttributes.SNAIL_X.get()) : false)
