@@ -1,7 +1,6 @@
 package net.mcreator.snailattacker.init;
 
 import net.mcreator.snailattacker.client.particle.SnailParticle;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -11,8 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 public class SnailattackerModParticles {
     @SubscribeEvent
     public static void registerParticles(RegisterParticleProvidersEvent event) {
-        // The particle type must be registered before this event fires; the cast only satisfies
-        // the method's generic signature.
-        event.registerSpriteSet((ParticleType) SnailattackerModParticleTypes.SNAIL.get(), SnailParticle::provider);
+        // The particle type must be registered before this event fires.
+        event.registerSpriteSet(SnailattackerModParticleTypes.SNAIL.get(), SnailParticle::provider);
     }
 }
